@@ -34,6 +34,24 @@ public final class Api {
                 .then().statusCode(200).extract().path("token");
     }
 
+    /** Queues a task as the node; returns its guid. */
+    public static String task(String nodeToken, String agentGuid, String type, String extra) {
+        return as(nodeToken).body("{\"agentGuid\":\"" + agentGuid + "\",\"type\":\"" + type + "\"" + extra + "}").post("/tasks")
+                .then().statusCode(200).extract().path("guid");
+    }
+
+    /** Waits until the async job leaves RUNNING; returns its last status. */
+    public static String awaitJob(String agentToken, String jobGuid) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            String status = as(agentToken).get("/async-job/" + jobGuid).then().statusCode(200).extract().as(String.class);
+            if (!"RUNNING".equals(status)) {
+                return status;
+            }
+            Thread.sleep(50);
+        }
+        return "RUNNING";
+    }
+
     public static String node() {
         return json().body("{\"username\":\"node\",\"password\":\"node\"}").post("/auth/login/node")
                 .then().statusCode(200).extract().path("token");

@@ -1,0 +1,4 @@
+package eu.storware.osserver.dto;
+
+public record BackupTaskProgressRequest(long processedFiles, long processedBytes) {
+}
