@@ -20,6 +20,7 @@ import eu.storware.osserver.dto.NextTaskDTO;
 import eu.storware.osserver.dto.RestoreTaskProgressRequest;
 import eu.storware.osserver.dto.TaskDTO;
 import eu.storware.osserver.dto.TaskStateRequest;
+import eu.storware.osserver.service.ProtectedObjectService;
 import eu.storware.osserver.service.TaskService;
 import eu.storware.osserver.service.TaskService.Task;
 
@@ -28,6 +29,9 @@ public class TaskController {
 
     @Inject
     TaskService tasks;
+
+    @Inject
+    ProtectedObjectService protectedObjects;
 
     @Inject
     AsyncJob asyncJob;
@@ -89,7 +93,6 @@ public class TaskController {
     @RolesAllowed({ "NODE", "AGENT" })
     public AsyncJobGuidResponse updateState(@PathParam("guid") String taskGuid, TaskStateRequest taskStateRequest) {
         tasks.updateState(taskGuid, taskStateRequest.state(), taskStateRequest.message());
-        return new AsyncJobGuidResponse(asyncJob.start(() -> {
-        }));
+        return new AsyncJobGuidResponse(asyncJob.start(() -> protectedObjects.dropUnfinished(taskGuid)));
     }
 }
