@@ -96,7 +96,7 @@ public class ProtectedObjectService {
             String transferGuid = UUID.randomUUID().toString();
             db.update("insert into protected_object_version (guid, po_guid, task_id, transfer_guid, size, modified, file_path) "
                     + "values (?, ?, ?, ?, ?, ?, ?)", povGuid, poGuid, task.id(), transferGuid, file.size(), file.modified(),
-                    Path.of(stagingPath, povGuid).toString());
+                    Path.of(stagingPath, povGuid).toAbsolutePath().toString());
             result.add(new BackupMetadataResponse(file.path(), poGuid, povGuid, transferGuid));
         }
         return result;
