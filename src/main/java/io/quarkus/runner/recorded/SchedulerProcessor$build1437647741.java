@@ -42,7 +42,9 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
                         List<io.quarkus.scheduler.Scheduled> __createdList3 = new ArrayList<>(1);
                         {
                             io.quarkus.scheduler.Scheduled.ConcurrentExecution __annotation_value_4=io.quarkus.scheduler.Scheduled.ConcurrentExecution.SKIP;
-                            TimeUnit __annotation_value_5=TimeUnit.MINUTES;
+                            // valueOf needs the exact enum constant name, and any other spelling
+                            // throws IllegalArgumentException at startup.
+                            TimeUnit __annotation_value_5=TimeUnit.valueOf("MINUTES");
                             // Passing false loads the class without running its static
                             // initializers, and the context class loader lets application classes
                             // be found. A missing class throws the checked ClassNotFoundException,
@@ -71,7 +73,7 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
                         List<io.quarkus.scheduler.Scheduled> __createdList9 = new ArrayList<>(1);
                         {
                             io.quarkus.scheduler.Scheduled.ConcurrentExecution __annotation_value_10=io.quarkus.scheduler.Scheduled.ConcurrentExecution.PROCEED;
-                            TimeUnit __annotation_value_11=TimeUnit.SECONDS;
+                            TimeUnit __annotation_value_11=TimeUnit.valueOf("SECONDS");
                             Class<?> __annotation_value_12=Class.forName("eu.storware.osserver.service.FeatureToggleBannerService$OnlyOncePredicate", false, Thread.currentThread().getContextClassLoader());
                             // Here delay is 30 in SECONDS and every is "60m", so the first run
                             // comes about 30 seconds after start and then every 60 minutes.
@@ -93,7 +95,7 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
                         List<io.quarkus.scheduler.Scheduled> __createdList15 = new ArrayList<>(1);
                         {
                             io.quarkus.scheduler.Scheduled.ConcurrentExecution __annotation_value_16=io.quarkus.scheduler.Scheduled.ConcurrentExecution.SKIP;
-                            TimeUnit __annotation_value_17=TimeUnit.MINUTES;
+                            TimeUnit __annotation_value_17=TimeUnit.valueOf("MINUTES");
                             Class<?> __annotation_value_18=Class.forName("io.quarkus.scheduler.Scheduled$Never", false, Thread.currentThread().getContextClassLoader());
                             // This has the same timing as the heartbeat schedule but its own
                             // identity, "DBConnectionHolder". Each schedule needs an identity that
@@ -114,7 +116,7 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
                         List<io.quarkus.scheduler.Scheduled> __createdList21 = new ArrayList<>(1);
                         {
                             io.quarkus.scheduler.Scheduled.ConcurrentExecution __annotation_value_22=io.quarkus.scheduler.Scheduled.ConcurrentExecution.SKIP;
-                            TimeUnit __annotation_value_23=TimeUnit.MINUTES;
+                            TimeUnit __annotation_value_23=TimeUnit.valueOf("MINUTES");
                             Class<?> __annotation_value_24=Class.forName("io.quarkus.scheduler.Scheduled$Never", false, Thread.currentThread().getContextClassLoader());
                             // Runs every 10 seconds after a 10-second initial delay, and SKIP
                             // keeps the runs from overlapping.
