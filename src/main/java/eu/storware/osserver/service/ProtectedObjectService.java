@@ -241,8 +241,9 @@ public class ProtectedObjectService {
     /** Finds or creates the object at the path, under the object of its parent path when there is one. */
     private String save(Task task, String path, ProtectedObjectType type, Long modified) {
         int slash = Math.max(path.lastIndexOf('/'), path.lastIndexOf('\\'));
-        String parent = slash > 0 ? path.substring(0, slash) : slash == 0 && path.length() > 1 ? path.substring(0, 1) : null;
-        String name = slash >= 0 && path.length() > 1 ? path.substring(slash + 1) : path;
+        int root = path.matches("[A-Za-z]:[/\\\\].*") ? 2 : 0;
+        String parent = slash > root ? path.substring(0, slash) : slash == root && path.length() > root + 1 ? path.substring(0, root + 1) : null;
+        String name = slash >= 0 && path.length() > root + 1 ? path.substring(slash + 1) : path;
         return db.one("insert into protected_object (guid, agent_guid, parent_guid, task_id, name, path, type, modified) "
                 + "values (?, ?, (select guid from protected_object where agent_guid = ? and path = ?), ?, ?, ?, ?, ?) "
                 + "on conflict (agent_guid, path) do update set modified = excluded.modified returning guid",

@@ -13,6 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -136,6 +137,15 @@ class ProtectedObjectTest {
         backupData();
         String restore = Api.task(node, agent.guid(), "RESTORE", ",\"sourceTaskGuid\":\"" + backup + "\",\"paths\":[\"/data/sub\",\"/data/a.txt\"]");
         in(restore).get("/protected-objects/metadata").then().body("objects.path", contains("/data/a.txt", "/data/sub"));
+    }
+
+    @Test
+    void driveRootHoldsItsDirectoriesLikeTheSlashRoot() {
+        String drive = Api.task(node, agent.guid(), "BACKUP", "");
+        in(drive).body("[{\"path\":\"C:\\\\\"},{\"path\":\"C:\\\\data\"}]").post("/protected-objects/dir/metadata").then().statusCode(200);
+        JsonPath top = in(drive).get("/protected-objects/metadata").then().extract().jsonPath();
+        assertEquals(List.of("C:\\"), top.getList("objects.name"));
+        in(drive).get("/protected-objects/" + top.getString("objects[0].guid") + "/children").then().body("name", contains("data"));
     }
 
     @Test
