@@ -54,6 +54,8 @@ public class ProtectedObjectService {
 
     private static final Pattern CONTENT_RANGE = Pattern.compile("bytes (\\d{1,18})-(\\d{1,18})/(\\d{1,18})");
 
+    private static final Pattern DRIVE_ROOT = Pattern.compile("[A-Za-z]:[/\\\\].*");
+
     private static final String VISIBLE = "select po.guid, po.parent_guid, po.name, po.path, po.type, v.size, "
             + "coalesce(v.modified, po.modified) as modified, v.guid as pov_guid from protected_object po "
             + "left join lateral (select guid, size, modified from protected_object_version "
@@ -241,7 +243,7 @@ public class ProtectedObjectService {
     /** Finds or creates the object at the path, under the object of its parent path when there is one. */
     private String save(Task task, String path, ProtectedObjectType type, Long modified) {
         int slash = Math.max(path.lastIndexOf('/'), path.lastIndexOf('\\'));
-        int root = path.matches("[A-Za-z]:[/\\\\].*") ? 2 : 0;
+        int root = DRIVE_ROOT.matcher(path).matches() ? 2 : 0;
         String parent = slash > root ? path.substring(0, slash) : slash == root && path.length() > root + 1 ? path.substring(0, root + 1) : null;
         String name = slash >= 0 && path.length() > root + 1 ? path.substring(slash + 1) : path;
         return db.one("insert into protected_object (guid, agent_guid, parent_guid, task_id, name, path, type, modified) "
