@@ -2,7 +2,12 @@ package io.quarkus.runner.recorded;
 
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.shutdown.ShutdownConfig;
+import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+import io.quarkus.vertx.http.runtime.management.ManagementConfig;
+import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.smallrye.config.SmallRyeConfig;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -22,55 +27,45 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         // Everything runs inside one try block, so any Throwable, checked or not, leaves deploy
         // unwrapped.
         try {
-            final Object vertxHttpBuildTimeConfig_VertxHttpBuildTimeConfig_Instance = ((SmallRyeConfig) ConfigProvider.getConfig())
+            final VertxHttpBuildTimeConfig vertxHttpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                     .getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig.class, "quarkus.http");
-            ;
-            final Object managenentInterfaceBuildTimeConfig_ManagementInterfaceBuildTimeConfig_Instance = ((SmallRyeConfig) ConfigProvider
+            final ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = ((SmallRyeConfig) ConfigProvider
                     .getConfig())
                             .getConfigMapping(
                                     io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig.class,
                                     "quarkus.management");
-            ;
-            final Object vertxHttpConfig_VertxHttpConfig_Instance = ((SmallRyeConfig) ConfigProvider.getConfig())
+            final VertxHttpConfig vertxHttpConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                     .getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpConfig.class, "quarkus.http");
-            ;
-            final Object managementConfig_ManagementConfig_Instance = ((SmallRyeConfig) ConfigProvider.getConfig())
+            final ManagementConfig managementConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                     .getConfigMapping(io.quarkus.vertx.http.runtime.management.ManagementConfig.class, "quarkus.management");
-            ;
-            final Object shutdownConfig_ShutdownConfig_Instance = ((SmallRyeConfig) ConfigProvider.getConfig())
+            final ShutdownConfig shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                     .getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class, "quarkus.shutdown");
-            ;
-            java.lang.Object propertyKey45_0 = _startupContext.getValue("io.quarkus.value.registry.ValueRegistry");
-            io.quarkus.runtime.RuntimeValue httpConfig_2 = new io.quarkus.runtime.RuntimeValue<>(
-                    vertxHttpConfig_VertxHttpConfig_Instance);
-            io.quarkus.runtime.RuntimeValue managementConfig_3 = new io.quarkus.runtime.RuntimeValue<>(
-                    managementConfig_ManagementConfig_Instance);
-            io.quarkus.runtime.RuntimeValue shutdownConf_4 = new io.quarkus.runtime.RuntimeValue<>(
-                    shutdownConfig_ShutdownConfig_Instance);
-            io.quarkus.runtime.RuntimeValue valueRegistry_5 = new io.quarkus.runtime.RuntimeValue<>(propertyKey45_0);
-            VertxHttpRecorder vertxHttpRecorder_6 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-                    ((io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) vertxHttpBuildTimeConfig_VertxHttpBuildTimeConfig_Instance),
-                    ((io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) managenentInterfaceBuildTimeConfig_ManagementInterfaceBuildTimeConfig_Instance),
-                    ((io.quarkus.runtime.RuntimeValue) httpConfig_2),
-                    ((io.quarkus.runtime.RuntimeValue) managementConfig_3), ((io.quarkus.runtime.RuntimeValue) shutdownConf_4),
-                    ((io.quarkus.runtime.RuntimeValue) valueRegistry_5));
-            // The close task list is passed in empty.
-            java.util.ArrayList closeTasks_7 = new java.util.ArrayList();
-            java.lang.Object propertyKey44_8 = _startupContext.getValue("proxykey84");
+            java.lang.Object valueRegistry = _startupContext.getValue("io.quarkus.value.registry.ValueRegistry");
+            io.quarkus.runtime.RuntimeValue httpConfigValue = new io.quarkus.runtime.RuntimeValue<>(
+                    vertxHttpConfig);
+            io.quarkus.runtime.RuntimeValue managementConfigValue = new io.quarkus.runtime.RuntimeValue<>(
+                    managementConfig);
+            io.quarkus.runtime.RuntimeValue shutdownConfigValue = new io.quarkus.runtime.RuntimeValue<>(
+                    shutdownConfig);
+            io.quarkus.runtime.RuntimeValue valueRegistryValue = new io.quarkus.runtime.RuntimeValue<>(valueRegistry);
+            VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(vertxHttpBuildTimeConfig,
+                    managementInterfaceBuildTimeConfig, httpConfigValue, managementConfigValue, shutdownConfigValue, valueRegistryValue);
+            // The websocket subprotocol list is passed in empty.
+            java.util.ArrayList websocketSubProtocols = new java.util.ArrayList();
+            java.lang.Object vertx = _startupContext.getValue("proxykey84");
             // The shutdown context must already be registered under its class name before this
             // task runs.
-            java.lang.Object shutdownContext_9 = _startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            java.lang.Object launchModeBuildItem_10 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-            java.lang.Object propertyKey43_11 = _startupContext.getValue("proxykey43");
+            java.lang.Object shutdownContext = _startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+            java.lang.Object ioThreads = _startupContext.getValue("proxykey43");
             // The four boolean flags are fixed values; none of them come from configuration.
-            vertxHttpRecorder_6.startServer(
-                    ((java.util.function.Supplier) propertyKey44_8),
-                    ((io.quarkus.runtime.ShutdownContext) shutdownContext_9),
-                    ((io.quarkus.runtime.LaunchMode) launchModeBuildItem_10), ((boolean) false), ((boolean) true),
-                    ((java.util.function.Supplier) propertyKey43_11),
-                    ((java.util.List) closeTasks_7), ((boolean) false),
-                    ((boolean) false));
-            ;
+            recorder.startServer(
+                    ((java.util.function.Supplier) vertx),
+                    ((io.quarkus.runtime.ShutdownContext) shutdownContext),
+                    launchMode, false, true,
+                    ((java.util.function.Supplier) ioThreads),
+                    websocketSubProtocols, false,
+                    false);
         } catch (Throwable t) {
             // sneakyRethrow never returns. The throw keyword only lets the compiler treat this
             // path as ending here.

@@ -15,11 +15,10 @@ public class VertxProcessor$currentContextFactory166049300 implements StartupTas
     }
 
     public void deploy_0(StartupContext _startupContext, Object[] arguments) {
-        VertxEventBusConsumerRecorder vertxEventBusConsumerRecorder_0 = new io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder();
-        java.lang.Object runtimeValue_1 = vertxEventBusConsumerRecorder_0.currentContextFactory();
-        ;
+        VertxEventBusConsumerRecorder recorder = new io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder();
+        java.lang.Object currentContextFactory = recorder.currentContextFactory();
         // The factory is stored under "proxykey31" for later tasks.
-        _startupContext.putValue("proxykey31", runtimeValue_1);
+        _startupContext.putValue("proxykey31", currentContextFactory);
     }
 
     public Object[] $quarkus$createArray() {
