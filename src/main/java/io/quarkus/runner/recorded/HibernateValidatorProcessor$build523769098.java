@@ -32,19 +32,19 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask
             // initialize=true runs each class's static initializers here, and the classes load
             // through the thread's context class loader. A missing class throws the checked
             // ClassNotFoundException. The catch below rethrows it as it is, which ends the step.
-            Class<?> authController = Class.forName("eu.storware.osserver.controller.AuthController",true,(ClassLoader)Thread.currentThread().getContextClassLoader());
+            Class<?> authController = Class.forName("eu.storware.osserver.controller.AuthController",true,Thread.currentThread().getContextClassLoader());
             classesToValidate.add(authController);
-            Class<?> authNodeController = Class.forName("eu.storware.osserver.auth.node.infrastructure.web.AuthNodeController",true,(ClassLoader)Thread.currentThread().getContextClassLoader());
+            Class<?> authNodeController = Class.forName("eu.storware.osserver.auth.node.infrastructure.web.AuthNodeController",true,Thread.currentThread().getContextClassLoader());
             classesToValidate.add(authNodeController);
-            Class<?> featureToggleResponse = Class.forName("eu.storware.osserver.dto.FeatureToggleResponse",true,(ClassLoader)Thread.currentThread().getContextClassLoader());
+            Class<?> featureToggleResponse = Class.forName("eu.storware.osserver.dto.FeatureToggleResponse",true,Thread.currentThread().getContextClassLoader());
             classesToValidate.add(featureToggleResponse);
-            Class<?> registerRequest = Class.forName("eu.storware.osserver.dto.RegisterRequest",true,(ClassLoader)Thread.currentThread().getContextClassLoader());
+            Class<?> registerRequest = Class.forName("eu.storware.osserver.dto.RegisterRequest",true,Thread.currentThread().getContextClassLoader());
             classesToValidate.add(registerRequest);
-            Class<?> loginRequest = Class.forName("eu.storware.osserver.dto.LoginRequest",true,(ClassLoader)Thread.currentThread().getContextClassLoader());
+            Class<?> loginRequest = Class.forName("eu.storware.osserver.dto.LoginRequest",true,Thread.currentThread().getContextClassLoader());
             classesToValidate.add(loginRequest);
-            Class<?> reRegisterRequest = Class.forName("eu.storware.osserver.dto.ReRegisterRequest",true,(ClassLoader)Thread.currentThread().getContextClassLoader());
+            Class<?> reRegisterRequest = Class.forName("eu.storware.osserver.dto.ReRegisterRequest",true,Thread.currentThread().getContextClassLoader());
             classesToValidate.add(reRegisterRequest);
-            Class<?> loginNodeRequest = Class.forName("eu.storware.osserver.auth.node.infrastructure.web.beans.LoginNodeRequest",true,(ClassLoader)Thread.currentThread().getContextClassLoader());
+            Class<?> loginNodeRequest = Class.forName("eu.storware.osserver.auth.node.infrastructure.web.beans.LoginNodeRequest",true,Thread.currentThread().getContextClassLoader());
             classesToValidate.add(loginNodeRequest);
             // Only these two constraint names are passed. They are plain strings, so a misspelled
             // name is not caught when compiling.

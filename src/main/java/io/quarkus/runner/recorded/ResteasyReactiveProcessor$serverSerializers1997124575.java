@@ -495,12 +495,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // Same Serialisers instance as in deploy_0. The recorder comes from slot 0, and the cast
         // throws ClassCastException if anything else was stored there.
         Serialisers byteArrayReaderSerialisers = (Serialisers) context.getValue("proxykey242");
-        ((ResteasyReactiveCommonRecorder) (ResteasyReactiveRecorder) sharedValues[0]).registerReader(byteArrayReaderSerialisers, "[B", byteArrayReader);
+        ((ResteasyReactiveRecorder) sharedValues[0]).registerReader(byteArrayReaderSerialisers, "[B", byteArrayReader);
 
         BeanContainer textPlainReaderContainer = (BeanContainer) context.getValue("proxykey179");
         // Uses the recorder handed over through slot 0 rather than a new one, so all registrations
         // come from the one recorder that created the Serialisers.
-        context.putValue("proxykey280", ((ResteasyReactiveCommonRecorder) (ResteasyReactiveRecorder) sharedValues[0]).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler", textPlainReaderContainer));
+        context.putValue("proxykey280", ((ResteasyReactiveRecorder) sharedValues[0]).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler", textPlainReaderContainer));
         ResourceReader textPlainReader = new ResourceReader();
         textPlainReader.setBuiltin(true);
         // The SERVER constraint is set here, unlike the other text/plain entries (the String,
@@ -512,7 +512,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         textPlainReader.setMediaTypeStrings(Collections.singletonList("text/plain"));
         textPlainReader.setPriority(5000);
         Serialisers textPlainReaderSerialisers = (Serialisers) context.getValue("proxykey242");
-        ((ResteasyReactiveCommonRecorder) (ResteasyReactiveRecorder) sharedValues[0]).registerReader(textPlainReaderSerialisers, "java.lang.Object", textPlainReader);
+        ((ResteasyReactiveRecorder) sharedValues[0]).registerReader(textPlainReaderSerialisers, "java.lang.Object", textPlainReader);
     }
 
     /**

@@ -295,7 +295,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             // templates that use it. The same instance is reused by checkAsyncJob and, through
             // slot 5, by five TaskController methods. Renaming it breaks binding in all of them.
             ServerMethodParameter serverMethodParameter = new ServerMethodParameter("guid", "java.lang.String", "java.lang.String",
-                    "java.lang.String", (ParameterType) ParameterType.valueOf("PATH"), true, "Ljava/lang/String;", null, null, false, false,
+                    "java.lang.String", ParameterType.valueOf("PATH"), true, "Ljava/lang/String;", null, null, false, false,
                     false, null, null, null);
             serverMethodParameter.partFileName = null;
             // The third argument is the produced media types and the fifth the consumed ones. A
@@ -329,7 +329,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             hashSet2.add("jakarta.ws.rs.Path");
             ServerMethodParameter serverMethodParameter1 = new ServerMethodParameter("req", "eu.storware.osserver.dto.LoginRequest",
                     "eu.storware.osserver.dto.LoginRequest", "eu.storware.osserver.dto.LoginRequest",
-                    (ParameterType) ParameterType.valueOf("BODY"), true, "Leu/storware/osserver/dto/LoginRequest;", null, null, false, false,
+                    ParameterType.valueOf("BODY"), true, "Leu/storware/osserver/dto/LoginRequest;", null, null, false, false,
                     false, null, null, null);
             serverMethodParameter1.partFileName = null;
             // The body is read as LoginRequest and the method returns LoginResponse as
@@ -346,7 +346,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             arrayList4.add(customizer3);
             ServerMethodParameter serverMethodParameter2 = new ServerMethodParameter("req",
                     "eu.storware.osserver.dto.ReRegisterRequest", "eu.storware.osserver.dto.ReRegisterRequest",
-                    "eu.storware.osserver.dto.ReRegisterRequest", (ParameterType) ParameterType.valueOf("BODY"), true,
+                    "eu.storware.osserver.dto.ReRegisterRequest", ParameterType.valueOf("BODY"), true,
                     "Leu/storware/osserver/dto/ReRegisterRequest;", null, null, false, false, false, null, null, null);
             serverMethodParameter2.partFileName = null;
             ServerResourceMethod serverResourceMethod2 = new ServerResourceMethod("POST", "/re-register", new String[]{"application/json"},
@@ -361,7 +361,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             arrayList5.add(customizer4);
             ServerMethodParameter serverMethodParameter3 = new ServerMethodParameter("req",
                     "eu.storware.osserver.dto.RegisterRequest", "eu.storware.osserver.dto.RegisterRequest",
-                    "eu.storware.osserver.dto.RegisterRequest", (ParameterType) ParameterType.valueOf("BODY"), true,
+                    "eu.storware.osserver.dto.RegisterRequest", ParameterType.valueOf("BODY"), true,
                     "Leu/storware/osserver/dto/RegisterRequest;", null, null, false, false, false, null, null, null);
             serverMethodParameter3.partFileName = null;
             ServerResourceMethod serverResourceMethod3 = new ServerResourceMethod("POST", "/register", new String[]{"application/json"},
@@ -407,12 +407,12 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             hashSet4.add("jakarta.ws.rs.PathParam");
             hashSet4.add("jakarta.ws.rs.Path");
             ServerMethodParameter serverMethodParameter4 = new ServerMethodParameter("id", "java.lang.String", "java.lang.String",
-                    "java.lang.String", (ParameterType) ParameterType.valueOf("PATH"), true, "Ljava/lang/String;", null, null, false, false,
+                    "java.lang.String", ParameterType.valueOf("PATH"), true, "Ljava/lang/String;", null, null, false, false,
                     false, null, null, null);
             serverMethodParameter4.partFileName = null;
             ServerMethodParameter serverMethodParameter5 = new ServerMethodParameter("updateFeatureToggleRequest",
                     "eu.storware.osserver.dto.UpdateFeatureToggleRequest", "eu.storware.osserver.dto.UpdateFeatureToggleRequest",
-                    "eu.storware.osserver.dto.UpdateFeatureToggleRequest", (ParameterType) ParameterType.valueOf("BODY"), true,
+                    "eu.storware.osserver.dto.UpdateFeatureToggleRequest", ParameterType.valueOf("BODY"), true,
                     "Leu/storware/osserver/dto/UpdateFeatureToggleRequest;", null, null, false, false, false, null, null, null);
             serverMethodParameter5.partFileName = null;
             // update produces nothing but consumes application/json, which matches the Consumes
@@ -500,12 +500,12 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         // MetadataDatabaseController and ProtectedObjectController method, the latter through slot
         // 9.
         ServerMethodParameter serverMethodParameter = new ServerMethodParameter("sbr-task-guid", "java.lang.String", "java.lang.String",
-                "java.lang.String", (ParameterType) ParameterType.valueOf("HEADER"), true, "Ljava/lang/String;", null, null, false, false,
+                "java.lang.String", ParameterType.valueOf("HEADER"), true, "Ljava/lang/String;", null, null, false, false,
                 false, null, null, null);
         serverMethodParameter.partFileName = null;
         ServerMethodParameter serverMethodParameter1 = new ServerMethodParameter("dumpAllStoredPathsRequest",
                 "eu.storware.osserver.dto.DumpAllStoredPathsRequest", "eu.storware.osserver.dto.DumpAllStoredPathsRequest",
-                "eu.storware.osserver.dto.DumpAllStoredPathsRequest", (ParameterType) ParameterType.valueOf("BODY"), true,
+                "eu.storware.osserver.dto.DumpAllStoredPathsRequest", ParameterType.valueOf("BODY"), true,
                 "Leu/storware/osserver/dto/DumpAllStoredPathsRequest;", null, null, false, false, false, null, null, null);
         serverMethodParameter1.partFileName = null;
         // The shared empty produces array from slot 3 is passed, as for the other void methods.
@@ -534,7 +534,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         hashSet1.add("jakarta.annotation.security.RolesAllowed");
         ServerMethodParameter serverMethodParameter2 = new ServerMethodParameter("ctr",
                 "eu.storware.osserver.dto.CreateTaskRequest", "eu.storware.osserver.dto.CreateTaskRequest",
-                "eu.storware.osserver.dto.CreateTaskRequest", (ParameterType) ParameterType.valueOf("BODY"), true,
+                "eu.storware.osserver.dto.CreateTaskRequest", ParameterType.valueOf("BODY"), true,
                 "Leu/storware/osserver/dto/CreateTaskRequest;", null, null, false, false, false, null, null, null);
         serverMethodParameter2.partFileName = null;
         // The empty path binds create to POST on /tasks itself.
@@ -583,7 +583,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         hashSet3.add("jakarta.annotation.security.RolesAllowed");
         hashSet3.add("jakarta.ws.rs.Path");
         ServerMethodParameter serverMethodParameter3 = new ServerMethodParameter("sbr-agent-guid", "java.lang.String", "java.lang.String",
-                "java.lang.String", (ParameterType) ParameterType.valueOf("HEADER"), true, "Ljava/lang/String;", null, null, false, false,
+                "java.lang.String", ParameterType.valueOf("HEADER"), true, "Ljava/lang/String;", null, null, false, false,
                 false, null, null, null);
         serverMethodParameter3.partFileName = null;
         // next reads its agent id from the sbr-agent-guid header, not from the path.
@@ -619,7 +619,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         ServerMethodParameter serverMethodParameter4 = new ServerMethodParameter("request",
                 "eu.storware.osserver.dto.BackupTaskProgressRequest",
                 "eu.storware.osserver.dto.BackupTaskProgressRequest",
-                "eu.storware.osserver.dto.BackupTaskProgressRequest", (ParameterType) ParameterType.valueOf("BODY"), true,
+                "eu.storware.osserver.dto.BackupTaskProgressRequest", ParameterType.valueOf("BODY"), true,
                 "Leu/storware/osserver/dto/BackupTaskProgressRequest;", null, null, false, false, false, null, null, null);
         serverMethodParameter4.partFileName = null;
         ServerResourceMethod serverResourceMethod6 = new ServerResourceMethod("PUT", "/{guid}/backup-progress",
@@ -635,7 +635,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         ServerMethodParameter serverMethodParameter5 = new ServerMethodParameter("request",
                 "eu.storware.osserver.dto.RestoreTaskProgressRequest",
                 "eu.storware.osserver.dto.RestoreTaskProgressRequest",
-                "eu.storware.osserver.dto.RestoreTaskProgressRequest", (ParameterType) ParameterType.valueOf("BODY"), true,
+                "eu.storware.osserver.dto.RestoreTaskProgressRequest", ParameterType.valueOf("BODY"), true,
                 "Leu/storware/osserver/dto/RestoreTaskProgressRequest;", null, null, false, false, false, null, null, null);
         serverMethodParameter5.partFileName = null;
         ServerResourceMethod serverResourceMethod7 = new ServerResourceMethod("PUT", "/{guid}/restore-progress",
@@ -650,7 +650,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         arrayList8.add(customizer8);
         ServerMethodParameter serverMethodParameter6 = new ServerMethodParameter("taskStateRequest",
                 "eu.storware.osserver.dto.TaskStateRequest", "eu.storware.osserver.dto.TaskStateRequest",
-                "eu.storware.osserver.dto.TaskStateRequest", (ParameterType) ParameterType.valueOf("BODY"), true,
+                "eu.storware.osserver.dto.TaskStateRequest", ParameterType.valueOf("BODY"), true,
                 "Leu/storware/osserver/dto/TaskStateRequest;", null, null, false, false, false, null, null, null);
         serverMethodParameter6.partFileName = null;
         ServerResourceMethod serverResourceMethod8 = new ServerResourceMethod("PUT", "/{guid}/state", new String[]{"application/json"}, null,
@@ -687,7 +687,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                 "eu.storware.osserver.auth.node.infrastructure.web.beans.LoginNodeRequest",
                 "eu.storware.osserver.auth.node.infrastructure.web.beans.LoginNodeRequest",
                 "eu.storware.osserver.auth.node.infrastructure.web.beans.LoginNodeRequest",
-                (ParameterType) ParameterType.valueOf("BODY"), true,
+                ParameterType.valueOf("BODY"), true,
                 "Leu/storware/osserver/auth/node/infrastructure/web/beans/LoginNodeRequest;", null, null, false, false, false, null, null,
                 null);
         serverMethodParameter7.partFileName = null;
@@ -778,7 +778,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         // The body is declared as a List of DirMetadataRequest. The element type comes first, then
         // the declared List type, and the full generic signature follows.
         ServerMethodParameter serverMethodParameter8 = new ServerMethodParameter("req", "eu.storware.osserver.dto.DirMetadataRequest",
-                "java.util.List", "java.util.List", (ParameterType) ParameterType.valueOf("BODY"), false,
+                "java.util.List", "java.util.List", ParameterType.valueOf("BODY"), false,
                 "Ljava/util/List<Leu/storware/osserver/dto/DirMetadataRequest;>;", null, null, false, false, false, null, null, null);
         serverMethodParameter8.partFileName = null;
         ServerResourceMethod serverResourceMethod13 = new ServerResourceMethod("POST", "/dir/metadata", new String[]{"application/json"},
@@ -797,7 +797,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         // slot 11 a customizer list, and slot 12 the TaskController next annotation set. Slot 13
         // holds ProtectedObjectController and slot 14 its first method.
         objects[8] = new ServerMethodParameter("req", "eu.storware.osserver.dto.FileMetadataRequest",
-                "java.util.List", "java.util.List", (ParameterType) ParameterType.valueOf("BODY"), false,
+                "java.util.List", "java.util.List", ParameterType.valueOf("BODY"), false,
                 "Ljava/util/List<Leu/storware/osserver/dto/FileMetadataRequest;>;", null, null, false, false, false, null, null, null);
         objects[9] = serverMethodParameter;
         objects[10] = hashSet6;
@@ -837,16 +837,16 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         // backupTransfer reads sbr-task-guid, sbr-transfer-guid and content-range from headers, in
         // that parameter order.
         ServerMethodParameter serverMethodParameter = new ServerMethodParameter("sbr-transfer-guid", "java.lang.String", "java.lang.String",
-                "java.lang.String", (ParameterType) ParameterType.valueOf("HEADER"), true, "Ljava/lang/String;", null, null, false, false,
+                "java.lang.String", ParameterType.valueOf("HEADER"), true, "Ljava/lang/String;", null, null, false, false,
                 false, null, null, null);
         serverMethodParameter.partFileName = null;
         ServerMethodParameter serverMethodParameter1 = new ServerMethodParameter("content-range", "java.lang.String", "java.lang.String",
-                "java.lang.String", (ParameterType) ParameterType.valueOf("HEADER"), true, "Ljava/lang/String;", null, null, false, false,
+                "java.lang.String", ParameterType.valueOf("HEADER"), true, "Ljava/lang/String;", null, null, false, false,
                 false, null, null, null);
         serverMethodParameter1.partFileName = null;
         // The raw body binds to byte[] and is declared under the element name byte.
         ServerMethodParameter serverMethodParameter2 = new ServerMethodParameter("content", "byte", "[B", "[B",
-                (ParameterType) ParameterType.valueOf("BODY"), false, "[B", null, null, false, false, false, null, null, null);
+                ParameterType.valueOf("BODY"), false, "[B", null, null, false, false, false, null, null, null);
         serverMethodParameter2.partFileName = null;
         // The method consumes application/octet-stream and declares no produced types, so a
         // request with another content type does not match it.
@@ -868,7 +868,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         hashSet1.add("jakarta.annotation.security.RolesAllowed");
         hashSet1.add("jakarta.ws.rs.Path");
         ServerMethodParameter serverMethodParameter3 = new ServerMethodParameter("transferGuid", "java.lang.String", "java.lang.String",
-                "java.lang.String", (ParameterType) ParameterType.valueOf("PATH"), true, "Ljava/lang/String;", null, null, false, false,
+                "java.lang.String", ParameterType.valueOf("PATH"), true, "Ljava/lang/String;", null, null, false, false,
                 false, null, null, null);
         serverMethodParameter3.partFileName = null;
         ServerResourceMethod serverResourceMethod2 = new ServerResourceMethod("POST", "/cancel-upload/{transferGuid}", (java.lang.String[]) objects[3],
@@ -883,7 +883,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         arrayList3.add(customizer3);
         ServerMethodParameter serverMethodParameter4 = new ServerMethodParameter("list",
                 "eu.storware.osserver.dto.TransferFinishedDTO",
-                "java.util.List", "java.util.List", (ParameterType) ParameterType.valueOf("BODY"), false,
+                "java.util.List", "java.util.List", ParameterType.valueOf("BODY"), false,
                 "Ljava/util/List<Leu/storware/osserver/dto/TransferFinishedDTO;>;", null, null, false, false, false, null, null, null);
         serverMethodParameter4.partFileName = null;
         ServerResourceMethod serverResourceMethod3 = new ServerResourceMethod("POST", "/transfer-finished", (java.lang.String[]) objects[3],
@@ -905,7 +905,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         hashSet2.add("jakarta.annotation.security.RolesAllowed");
         hashSet2.add("jakarta.ws.rs.Path");
         ServerMethodParameter serverMethodParameter5 = new ServerMethodParameter("poGuid", "java.lang.String", "java.lang.String",
-                "java.lang.String", (ParameterType) ParameterType.valueOf("PATH"), true, "Ljava/lang/String;", null, null, false, false,
+                "java.lang.String", ParameterType.valueOf("PATH"), true, "Ljava/lang/String;", null, null, false, false,
                 false, null, null, null);
         serverMethodParameter5.partFileName = null;
         // FilterObjects query values are converted by the named converter class.
@@ -913,7 +913,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         loadedParameterConverter.setClassName("eu.storware.osserver.enums.FilterObjects$quarkusrestparamConverter$");
         ServerMethodParameter serverMethodParameter6 = new ServerMethodParameter("filterObjects",
                 "eu.storware.osserver.enums.FilterObjects", "eu.storware.osserver.enums.FilterObjects",
-                "eu.storware.osserver.enums.FilterObjects", (ParameterType) ParameterType.valueOf("QUERY"), true,
+                "eu.storware.osserver.enums.FilterObjects", ParameterType.valueOf("QUERY"), true,
                 "Leu/storware/osserver/enums/FilterObjects;", (org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupplier) loadedParameterConverter, null, false, false,
                 false, null, null, null);
         serverMethodParameter6.partFileName = null;
@@ -922,12 +922,12 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         // One converter instance serves both long query parameters. pageNumber defaults to "0"
         // when the query parameter is absent, which matches DefaultValue in the annotation set.
         ServerMethodParameter serverMethodParameter7 = new ServerMethodParameter("pageNumber", "long", "long", "long",
-                (ParameterType) ParameterType.valueOf("QUERY"), true, "J", (org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupplier) loadedParameterConverter1, "0",
+                ParameterType.valueOf("QUERY"), true, "J", (org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupplier) loadedParameterConverter1, "0",
                 false, false, false, null, null, null);
         serverMethodParameter7.partFileName = null;
         // pageSize defaults to the string "99999999" when absent.
         ServerMethodParameter serverMethodParameter8 = new ServerMethodParameter("pageSize", "long", "long", "long",
-                (ParameterType) ParameterType.valueOf("QUERY"), true, "J", (org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupplier) loadedParameterConverter1, "99999999",
+                ParameterType.valueOf("QUERY"), true, "J", (org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupplier) loadedParameterConverter1, "99999999",
                 false, false, false, null, null, null);
         serverMethodParameter8.partFileName = null;
         // Parameter order is sbr-task-guid, poGuid, filterObjects, pageNumber, pageSize. This
@@ -983,11 +983,11 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         hashSet4.add("org.eclipse.microprofile.openapi.annotations.responses.APIResponse");
         hashSet4.add("jakarta.ws.rs.Path");
         ServerMethodParameter serverMethodParameter9 = new ServerMethodParameter("range", "java.lang.String", "java.lang.String",
-                "java.lang.String", (ParameterType) ParameterType.valueOf("HEADER"), true, "Ljava/lang/String;", null, null, false, false,
+                "java.lang.String", ParameterType.valueOf("HEADER"), true, "Ljava/lang/String;", null, null, false, false,
                 false, null, null, null);
         serverMethodParameter9.partFileName = null;
         ServerMethodParameter serverMethodParameter10 = new ServerMethodParameter("povGuid", "java.lang.String", "java.lang.String",
-                "java.lang.String", (ParameterType) ParameterType.valueOf("PATH"), true, "Ljava/lang/String;", null, null, false, false,
+                "java.lang.String", ParameterType.valueOf("PATH"), true, "Ljava/lang/String;", null, null, false, false,
                 false, null, null, null);
         serverMethodParameter10.partFileName = null;
         // restoreTransfer produces application/octet-stream and takes the Range header ahead of

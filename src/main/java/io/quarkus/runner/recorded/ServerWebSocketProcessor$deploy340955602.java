@@ -21,9 +21,9 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] deploymentTasks) {
         try {
             WebsocketServerRecorder recorder = new WebsocketServerRecorder();
-            Object proxy_createHandler$path = startupContext.getValue("proxykey187");
-            Object proxy_createHandler$wrapper = startupContext.getValue("proxykey188");
-            startupContext.putValue("proxykey191",recorder.createHandler((RuntimeValue) proxy_createHandler$path, (RuntimeValue) proxy_createHandler$wrapper));
+            Object path = startupContext.getValue("proxykey187");
+            Object wrapper = startupContext.getValue("proxykey188");
+            startupContext.putValue("proxykey191",recorder.createHandler((RuntimeValue) path, (RuntimeValue) wrapper));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

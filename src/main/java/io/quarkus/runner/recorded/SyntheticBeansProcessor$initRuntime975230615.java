@@ -72,99 +72,99 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         Map supplierBeans = new HashMap<>();
         {
             Object param0 = context.getValue("proxykey164");
-            ((Map) supplierBeans).put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", param0);
+            supplierBeans.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", param0);
         }
         {
             Object param0 = context.getValue("proxykey172");
-            ((Map) supplierBeans).put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", param0);
+            supplierBeans.put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", param0);
         }
         {
             Object param0 = context.getValue("proxykey158");
-            ((Map) supplierBeans).put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", param0);
+            supplierBeans.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", param0);
         }
         {
             Object param0 = context.getValue("proxykey166");
-            ((Map) supplierBeans).put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", param0);
+            supplierBeans.put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", param0);
         }
         {
             Object param0 = context.getValue("proxykey155");
-            ((Map) supplierBeans).put("io_quarkus_value_registry_ValueRegistry_70832a9fe79dea83f84eed026d6a333ef3afc854", param0);
+            supplierBeans.put("io_quarkus_value_registry_ValueRegistry_70832a9fe79dea83f84eed026d6a333ef3afc854", param0);
         }
         {
             // proxykey102, proxykey109 and proxykey111 are read as stored and are not wrapped in
             // this task.
             Object param0 = context.getValue("proxykey102");
-            ((Map) supplierBeans).put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", param0);
+            supplierBeans.put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", param0);
         }
         {
             Object param0 = context.getValue("proxykey170");
-            ((Map) supplierBeans).put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", param0);
+            supplierBeans.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", param0);
         }
         {
             Object param0 = context.getValue("proxykey161");
-            ((Map) supplierBeans).put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_5d8cd432eb19b071245394468a24fceab684333e", param0);
+            supplierBeans.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_5d8cd432eb19b071245394468a24fceab684333e", param0);
         }
         {
             Object param0 = context.getValue("proxykey168");
-            ((Map) supplierBeans).put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", param0);
+            supplierBeans.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", param0);
         }
         {
             Object param0 = context.getValue("proxykey169");
-            ((Map) supplierBeans).put("io_quarkus_agroal_runtime_AgroalDataSourceSupport_347068e313f91775d62fdb7a08244b466149d415", param0);
+            supplierBeans.put("io_quarkus_agroal_runtime_AgroalDataSourceSupport_347068e313f91775d62fdb7a08244b466149d415", param0);
         }
         {
             Object param0 = context.getValue("proxykey165");
-            ((Map) supplierBeans).put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", param0);
+            supplierBeans.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", param0);
         }
         {
             Object param0 = context.getValue("proxykey162");
-            ((Map) supplierBeans).put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", param0);
+            supplierBeans.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", param0);
         }
         {
             Object param0 = context.getValue("proxykey109");
-            ((Map) supplierBeans).put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5", param0);
+            supplierBeans.put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5", param0);
         }
         {
             Object param0 = context.getValue("proxykey160");
-            ((Map) supplierBeans).put("io_quarkus_datasource_runtime_DataSourceSupport_f2cd6de2f5ebdf7a97f46dda37f1938b9d43bde4", param0);
+            supplierBeans.put("io_quarkus_datasource_runtime_DataSourceSupport_f2cd6de2f5ebdf7a97f46dda37f1938b9d43bde4", param0);
         }
         {
             Object param0 = context.getValue("proxykey156");
-            ((Map) supplierBeans).put("io_quarkus_vertx_http_HttpServer_7f423cd22fab98f7d1ad994ff7679b44bf982003", param0);
+            supplierBeans.put("io_quarkus_vertx_http_HttpServer_7f423cd22fab98f7d1ad994ff7679b44bf982003", param0);
         }
         {
             Object param0 = context.getValue("proxykey167");
-            ((Map) supplierBeans).put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790", param0);
+            supplierBeans.put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790", param0);
         }
         {
             Object param0 = context.getValue("proxykey163");
-            ((Map) supplierBeans).put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", param0);
+            supplierBeans.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", param0);
         }
         {
             Object param0 = context.getValue("proxykey111");
-            ((Map) supplierBeans).put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", param0);
+            supplierBeans.put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", param0);
         }
         {
             Object param0 = context.getValue("proxykey171");
-            ((Map) supplierBeans).put("io_quarkus_scheduler_common_runtime_SchedulerContext_13d0105025376204c07ded01863131f2c70f0ef5", param0);
+            supplierBeans.put("io_quarkus_scheduler_common_runtime_SchedulerContext_13d0105025376204c07ded01863131f2c70f0ef5", param0);
         }
         // These keys repeat three entries above. Keeping them in a separate map stops either value
         // from replacing the other.
         Map otherSupplierBeans = new HashMap<>();
         {
             Object param0 = context.getValue("proxykey107");
-            ((Map) otherSupplierBeans).put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5", param0);
+            otherSupplierBeans.put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5", param0);
         }
         {
             Object param0 = context.getValue("proxykey100");
-            ((Map) otherSupplierBeans).put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", param0);
+            otherSupplierBeans.put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", param0);
         }
         {
             Object param0 = context.getValue("proxykey110");
-            ((Map) otherSupplierBeans).put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", param0);
+            otherSupplierBeans.put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", param0);
         }
         // Both maps must be filled before this call.
-        recorder.initRuntimeSupplierBeans((Map) supplierBeans, (Map) otherSupplierBeans);
+        recorder.initRuntimeSupplierBeans(supplierBeans, otherSupplierBeans);
 
     }
 

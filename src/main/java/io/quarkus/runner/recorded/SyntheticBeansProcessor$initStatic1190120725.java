@@ -35,27 +35,27 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
             // proxykey143 and proxykey142 are read as stored. Only proxykey153, proxykey157 and
             // proxykey159 are wrapped in this task.
             Object param0 = context.getValue("proxykey143");
-            ((Map) staticBeans).put("jakarta_validation_Validator_cc4ad66a17b1613cb2f3c90cebaea03765ed7c62", param0);
+            staticBeans.put("jakarta_validation_Validator_cc4ad66a17b1613cb2f3c90cebaea03765ed7c62", param0);
         }
         {
             Object param0 = context.getValue("proxykey153");
-            ((Map) staticBeans).put("io_quarkus_security_runtime_interceptor_SecurityConstrainer_ec7500e1346eec0fcbb23e01b9726e9c807a0fe7", param0);
+            staticBeans.put("io_quarkus_security_runtime_interceptor_SecurityConstrainer_ec7500e1346eec0fcbb23e01b9726e9c807a0fe7", param0);
         }
         {
             Object param0 = context.getValue("proxykey159");
-            ((Map) staticBeans).put("io_quarkus_security_spi_runtime_SecurityCheckStorage_8e218ad25c9b826390c6f8810253ca0ed89fa2fc", param0);
+            staticBeans.put("io_quarkus_security_spi_runtime_SecurityCheckStorage_8e218ad25c9b826390c6f8810253ca0ed89fa2fc", param0);
         }
         {
             Object param0 = context.getValue("proxykey142");
-            ((Map) staticBeans).put("org_hibernate_validator_HibernateValidatorFactory_0a13438860acd148012034c1912c5ef4d51b8873", param0);
+            staticBeans.put("org_hibernate_validator_HibernateValidatorFactory_0a13438860acd148012034c1912c5ef4d51b8873", param0);
         }
         {
             Object param0 = context.getValue("proxykey157");
-            ((Map) staticBeans).put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", param0);
+            staticBeans.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", param0);
         }
         // Stays empty, but the recorder still receives a non-null map.
         Map otherStaticBeans = new HashMap<>();
-        recorder.initStaticSupplierBeans((Map) staticBeans, (Map) otherStaticBeans);
+        recorder.initStaticSupplierBeans(staticBeans, otherStaticBeans);
 
     }
 
