@@ -29,7 +29,7 @@ public class TokenIdentityProvider implements IdentityProvider<TokenAuthenticati
     @Override
     public Uni<SecurityIdentity> authenticate(TokenAuthenticationRequest request, AuthenticationRequestContext context) {
         return context.runBlocking(() -> tokens.find(request.getToken().getToken())
-                .map(token -> (SecurityIdentity) QuarkusSecurityIdentity.builder()
+                .map(token -> QuarkusSecurityIdentity.builder()
                         .setPrincipal(new QuarkusPrincipal(token.subject()))
                         .addRole(token.role())
                         .build())
